@@ -33,8 +33,7 @@ public final class PropertiesUtils {
 	 * @return 已加载了指定配置文件内容的 {@link Properties} 对象
 	 */
 	public static Properties load(Properties props, String resource) {
-		try {
-			InputStream inStream = ResourcesUtils.getResourceAsStream(resource);
+		try (InputStream inStream = ResourcesUtils.getResourceAsStream(resource)) {
 			// A missing resource fails loudly instead of returning an empty Properties object.
 			if (null == inStream) {
 				throw new RuntimeException("未找到配置文件：" + resource);
@@ -42,7 +41,6 @@ public final class PropertiesUtils {
 			// The given props object is filled in place, so keys already present are overwritten
 			// by values from the file.
 			props.load(inStream);
-			inStream.close();
 			return props;
 		} catch (IOException e) {
 			// IO failures are rethrown unchecked, so callers of both load methods need no throws

@@ -32,8 +32,9 @@ public final class RandomUtilsE {
 			return minValue;
 		}
 		// Both ends are inclusive. For nextInt(3, 5), RANDOM.nextInt(3) yields 0 to 2, giving 3 to
-		// 5.
-		return minValue + RANDOM.nextInt(maxValue - minValue + 1);
+		// 5. For nextInt(0, Integer.MAX_VALUE) the size overflows, so any non-negative int is drawn.
+		int bound = maxValue - minValue + 1;
+		return bound > 0 ? minValue + RANDOM.nextInt(bound) : RANDOM.nextInt() >>> 1;
 	}
 
 }
